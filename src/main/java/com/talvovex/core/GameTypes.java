@@ -1,0 +1,20 @@
+package com.talvovex.core;
+
+public class GameTypes {
+
+	public enum EntityKind {
+		STATIC, UPDOWN, RUN, DOWNHAFT, UPHAFE, DYNAMIC, DESTROY, ENEMY_FISH, ENEMY_BEE, ENEMY_BATMAN, ENEMY_BIRD, ENEMY_CACTUS
+	}
+
+	public enum ItemSlot {
+		ITEM0, ITEM1, ITEM2, ITEM3, ITEM4, ITEM5
+	}
+
+	public enum PowerUpKind {
+		GUN_TEMP, DEFAULT, GUN1, GUN2, GUN3, GUN4, GUN5, GUN6, GUN7, GUN8, GUN9, GUN10, GUN_VACUUM_ITEM, GUN_BLACKHOLE
+	}
+
+	public enum ComboItem {
+		ITEM0, ITEM1, ITEM2, ITEM3, ITEM4, ITEM5, ITEM6, ITEM7, ITEM_CARROT_1, ITEM_CARROT_2, CHECK_POINT_COMBO_END
+	}
+}
